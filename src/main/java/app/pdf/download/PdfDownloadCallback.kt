@@ -48,7 +48,7 @@ class PdfDownloadCallback(
         when {
             // Only this branch opens the viewer with the local path; otherwise the file goes to
             // FileOpener.
-            FlagUtils.isEnabled(model.isAllowOutSideAppPdfDownload) -> {
+            !FlagUtils.isEnabled(model.isAllowOutSideAppPdfDownload) -> {
                 context.startActivity(
                     Intent(context, PdfViewerActivity::class.java).apply {
                         putExtra("PARAM_DOC_NAME", model.name)
